@@ -1,0 +1,26 @@
+package com.calnobex.websiteauditor.data.types;
+
+import com.calnobex.commons.data.field.types.EnumType;
+import com.calnobex.websiteauditor.data.graph.GraphChangeType;
+
+import java.io.IOException;
+
+public class GraphChangeTypeType extends EnumType<GraphChangeType> {
+
+   private static final String typeName = "".intern();
+   public static final GraphChangeTypeType TYPE = new GraphChangeTypeType();
+
+   public GraphChangeTypeType() {
+      super(GraphChangeType.class, typeName);
+   }
+
+   @Override
+   public String serialize(GraphChangeType t) throws IOException {
+      return t.name();
+   }
+
+   @Override
+   public GraphChangeType deserialize(String s) throws IOException {
+      return GraphChangeType.valueOf(s);
+   }
+}
