@@ -1,0 +1,4 @@
+package com.calnobex.websiteauditor.data;
+
+public interface ResourceSource {
+}

@@ -1,0 +1,5 @@
+package com.calnobex.websiteauditor.data.analyzed;
+
+public enum EditMode {
+	UNDEFINED, BROWSER, DOCUMENT
+}

@@ -1,0 +1,16 @@
+package com.calnobex.websiteauditor.data.sitemap;
+
+import com.calnobex.commons.data.Database;
+import com.calnobex.commons.data.Record;
+import com.calnobex.commons.data.RecordBean;
+
+public class Sitemap extends RecordBean {
+
+	public Sitemap(Database database, long id, int fields) {
+		super(database, id, fields);
+	}
+
+	public Sitemap() {
+		super((Record) null);
+	}
+}
