@@ -9,7 +9,7 @@ import com.calnobex.commons.util.UnicodeURL;
 
 public class ResourcesList extends IndexRecordList<ResourcesList, Resource, UnicodeURL> {
 
-    private static final RecordBeanField url = new ModifiableField(decode(""), ResourcesList.class, Resource.class);
+    private static final RecordBeanField url = new ModifiableField(decode("\u0136\u012e\u011d\u015d\u0168\u0112\u0177\u0148\u0126\u0110\u0165"), ResourcesList.class, Resource.class);
 
     public ResourcesList(Database database, long pageId, int listType) {
         super(database, pageId, url, Resource::getUrl, listType);

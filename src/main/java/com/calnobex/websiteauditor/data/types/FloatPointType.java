@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class FloatPointType extends ElementalType<FloatPoint> {
 
-	private static final String DESCRIPTION = decode("");
+	private static final String DESCRIPTION = decode("\u014d\u010d\u0113\u0144\u0168\u0127\u0177");
 
 	public static final FloatPointType TYPE = new FloatPointType();
 
@@ -54,12 +54,12 @@ public class FloatPointType extends ElementalType<FloatPoint> {
 
 	@Override
 	public String serialize(FloatPoint obj) throws IOException {
-		return obj.getX() + "" + obj.getY();
+		return obj.getX() + ";" + obj.getY();
 	}
 
 	@Override
 	public FloatPoint deserialize(String str) throws IOException {
-		int pos = str.indexOf("");
+		int pos = str.indexOf(";");
 		if (pos != -1) {
 			return new FloatPoint(Float.parseFloat(str.substring(0, pos)),
 					Float.parseFloat(str.substring(pos + 1)));

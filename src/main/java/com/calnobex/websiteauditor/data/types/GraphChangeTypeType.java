@@ -7,7 +7,7 @@ import java.io.IOException;
 
 public class GraphChangeTypeType extends EnumType<GraphChangeType> {
 
-   private static final String typeName = "".intern();
+   private static final String typeName = "\u0179\u014e\u0162\u0145\u010d\u0131\u0154\u0113".intern();
    public static final GraphChangeTypeType TYPE = new GraphChangeTypeType();
 
    public GraphChangeTypeType() {

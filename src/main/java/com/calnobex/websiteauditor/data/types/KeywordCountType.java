@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class KeywordCountType extends ElementalType<KeywordCount> {
 
-   private static final String description = "".intern();
+   private static final String description = "\u017c\u010f\u0174\u0110\u0162\u0136\u0105\u0114\u0116\u011c\u0157\u0127".intern();
 
    public static final KeywordCountType TYPE = new KeywordCountType();
 
@@ -21,7 +21,7 @@ public class KeywordCountType extends ElementalType<KeywordCount> {
 
    @Override
    public String serialize(KeywordCount t) throws IOException {
-      return t.getExact() + "" + t.getBroad();
+      return t.getExact() + ";" + t.getBroad();
    }
 
    @Override

@@ -7,7 +7,7 @@ import java.io.IOException;
 
 public class OrphanSourceType extends EnumType<OrphanSource> {
 
-   private static final String typeName = "".intern();
+   private static final String typeName = "\u0152\u0118\u0153\u0178\u0101\u0149\u013f\u0163\u0114\u0167\u0164\u0164".intern();
    public static final OrphanSourceType TYPE = new OrphanSourceType();
 
    public OrphanSourceType() {
