@@ -1,7 +1,7 @@
 // Stand-in for the maker's shared HTML parser library (com.calnobex.htmlparser): bold text.
 package com.calnobex.htmlparser.htmlelements.impl;
 
-public class BoldHTMLElement extends HTMLElementImpl {
+public class BoldHTMLElement extends TypedHTMLElement<BoldHTMLElement.TYPE> {
 
 	public enum TYPE {
 		B, STRONG;
@@ -11,19 +11,7 @@ public class BoldHTMLElement extends HTMLElementImpl {
 		}
 	}
 
-	private final TYPE type;
-
 	public BoldHTMLElement(String raw, TYPE type) {
-		super(raw);
-		this.type = type;
-	}
-
-	public TYPE getType() {
-		return type;
-	}
-
-	@Override
-	protected Object[] state() {
-		return new Object[] {getRawStringParameterValue(), type};
+		super(raw, type);
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for the maker's shared HTML parser library (com.calnobex.htmlparser): a sub-heading (h2 to h6).
 package com.calnobex.htmlparser.htmlelements.impl;
 
-public class H2H6HTMLElement extends HTMLElementImpl {
+public class H2H6HTMLElement extends TypedHTMLElement<H2H6HTMLElement.TYPE> {
 
 	public enum TYPE {
 		H2, H3, H4, H5, H6;
@@ -11,19 +11,7 @@ public class H2H6HTMLElement extends HTMLElementImpl {
 		}
 	}
 
-	private final TYPE type;
-
 	public H2H6HTMLElement(String raw, TYPE type) {
-		super(raw);
-		this.type = type;
-	}
-
-	public TYPE getType() {
-		return type;
-	}
-
-	@Override
-	protected Object[] state() {
-		return new Object[] {getRawStringParameterValue(), type};
+		super(raw, type);
 	}
 }

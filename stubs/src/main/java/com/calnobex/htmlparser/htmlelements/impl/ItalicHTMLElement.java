@@ -1,7 +1,7 @@
 // Stand-in for the maker's shared HTML parser library (com.calnobex.htmlparser): italic text.
 package com.calnobex.htmlparser.htmlelements.impl;
 
-public class ItalicHTMLElement extends HTMLElementImpl {
+public class ItalicHTMLElement extends TypedHTMLElement<ItalicHTMLElement.TYPE> {
 
 	public enum TYPE {
 		I, EM;
@@ -11,19 +11,7 @@ public class ItalicHTMLElement extends HTMLElementImpl {
 		}
 	}
 
-	private final TYPE type;
-
 	public ItalicHTMLElement(String raw, TYPE type) {
-		super(raw);
-		this.type = type;
-	}
-
-	public TYPE getType() {
-		return type;
-	}
-
-	@Override
-	protected Object[] state() {
-		return new Object[] {getRawStringParameterValue(), type};
+		super(raw, type);
 	}
 }

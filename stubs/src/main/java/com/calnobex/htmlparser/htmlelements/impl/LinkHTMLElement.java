@@ -3,7 +3,7 @@ package com.calnobex.htmlparser.htmlelements.impl;
 
 import com.calnobex.commons.util.UnicodeURL;
 
-public class LinkHTMLElement extends HTMLElementImpl {
+public class LinkHTMLElement extends TypedHTMLElement<LinkHTMLElement.TYPE> {
 
 	public enum TYPE {
 		A, AREA;
@@ -15,7 +15,6 @@ public class LinkHTMLElement extends HTMLElementImpl {
 
 	private final UnicodeURL anchorURL;
 	private final String noUrl;
-	private final TYPE type;
 
 	public LinkHTMLElement(String raw, UnicodeURL anchorURL, TYPE type) {
 		this(raw, anchorURL, null, type);
@@ -26,14 +25,9 @@ public class LinkHTMLElement extends HTMLElementImpl {
 	}
 
 	private LinkHTMLElement(String raw, UnicodeURL anchorURL, String noUrl, TYPE type) {
-		super(raw);
+		super(raw, type);
 		this.anchorURL = anchorURL;
 		this.noUrl = noUrl;
-		this.type = type;
-	}
-
-	public TYPE getType() {
-		return type;
 	}
 
 	public UnicodeURL getAnchorURL() {
@@ -46,6 +40,6 @@ public class LinkHTMLElement extends HTMLElementImpl {
 
 	@Override
 	protected Object[] state() {
-		return new Object[] {getRawStringParameterValue(), anchorURL, noUrl, type};
+		return new Object[] {getRawStringParameterValue(), anchorURL, noUrl, getType()};
 	}
 }
