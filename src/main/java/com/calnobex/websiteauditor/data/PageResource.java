@@ -11,7 +11,7 @@ import com.calnobex.websiteauditor.data.types.AbstractResourceSourceType;
 public class PageResource extends RecordBean {
 
 	private static final URLValueField<PageResource> url = new URLValueField<>("url", PageResource.class);
-	private static final ModifiableField<PageResource, ResourceSource> resourceSource = new ModifiableField<>("resourceSource", PageResource.class, AbstractResourceSourceType.ANY, null) {};
+	private static final ModifiableField<PageResource, ResourceSource> resourceSource = new ModifiableField<>("resourceSource", PageResource.class, AbstractResourceSourceType.ANY, null);
 
 	public PageResource(Database database, long id, int fields) {
 		super(database, id, fields);

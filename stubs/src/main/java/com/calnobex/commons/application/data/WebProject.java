@@ -3,6 +3,7 @@ package com.calnobex.commons.application.data;
 
 import com.calnobex.commons.application.modules.io.searchengine.data.UseSearchEngineList;
 import com.calnobex.commons.data.Database;
+import com.calnobex.commons.data.Record;
 import com.calnobex.commons.data.RecordBean;
 import com.calnobex.commons.data.field.ModifiableField;
 
@@ -17,7 +18,7 @@ public abstract class WebProject extends RecordBean {
 	}
 
 	protected WebProject(UseSearchEngineList.DefaultEngines engines) {
-		super((com.calnobex.commons.data.Record) null);
+		super((Record) null);
 		UseSearchEngineList list = new UseSearchEngineList(this);
 		list.addAll(engines.getEngines());
 		set(useSearchEngineList, list);
