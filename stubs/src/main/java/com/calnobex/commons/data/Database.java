@@ -110,7 +110,6 @@ public class Database {
 		return record;
 	}
 
-	@SuppressWarnings("unchecked")
 	public <V> String encode(V value, ElementalType<V> type) throws IOException {
 		if (value == null) {
 			return "n";

@@ -27,10 +27,8 @@ public class PopularityMap extends RecordMap<SearchEngineFactorType<?>, ISearchE
 	public Double getLinkValue() {
 		ISearchEngineFactor rank = get(SearchEngineFactorsList.BLEX_PAGE_RANK);
 		ISearchEngineFactor info = get(SearchEngineFactorsList.EXTRA_PAGE_INFO_FACTOR_TYPE);
-		if (rank == null || info == null || ((PageInfo) info.getFactorValue()).getLinksFromPage() == null) {
-			return null;
-		}
-		return getLinkValue((Integer) rank.getFactorValue(), ((PageInfo) info.getFactorValue()).getLinksFromPage());
+		Integer links = info == null ? null : ((PageInfo) info.getFactorValue()).getLinksFromPage();
+		return rank == null || links == null ? null : getLinkValue((Integer) rank.getFactorValue(), links);
 	}
 
 	public static Double getLinkValue(Integer pageRank, Integer linksOnPage) {
