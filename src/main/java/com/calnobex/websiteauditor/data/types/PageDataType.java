@@ -197,7 +197,8 @@ public class PageDataType extends Lz4CompressedType<PageData> {
 		List<HTMLElement> htmlElements = deserializeHtmlElements(elementInfoNode.get(strings[48]));
 		Map<String, KeywordInfo> keywordsData = deserializeKeywordsData(elementInfoNode.get(strings[35]));
 		int wordsCount = elementInfoNode.get(strings[14]).asInt();
-		String tagText = elementInfoNode.get(strings[3]).asText();
+		JsonNode tagTextNode = elementInfoNode.get(strings[3]);
+		String tagText = !tagTextNode.isNull() ? tagTextNode.asText() : null;
 		return new HTMLElementInfo(htmlElements, keywordsData, wordsCount, tagText);
 	}
 
@@ -343,7 +344,8 @@ public class PageDataType extends Lz4CompressedType<PageData> {
             String imageUrl = htmlElementNode.get(strings[52]).asText();
             return new ImageHTMLElement(htmlParameterValue, UnicodeURLFactory.getInstance().createUnicodeURL(imageUrl));
         } else {
-            String imageNoUrl = htmlElementNode.get(strings[11]).asText();
+            JsonNode noUrlNode = htmlElementNode.get(strings[11]);
+            String imageNoUrl = !noUrlNode.isNull() ? noUrlNode.asText() : null;
             return new ImageHTMLElement(htmlParameterValue, imageNoUrl);
         }
 	}

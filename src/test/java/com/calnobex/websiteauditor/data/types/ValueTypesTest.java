@@ -44,12 +44,14 @@ class ValueTypesTest {
 				new BoldHTMLElement("strong", BoldHTMLElement.TYPE.values()[0]),
 				new ImageHTMLElement("logo", url("https://example.com/logo.png")),
 				new ImageHTMLElement("broken", "data:image"),
+				new ImageHTMLElement("no source", (String) null),
 				new LinkHTMLElement("home", url("https://example.com/"), LinkHTMLElement.TYPE.values()[0]),
 				new LinkHTMLElement("mail", "mailto:me@example.com", LinkHTMLElement.TYPE.values()[0]),
 				new LinkHTMLElement("empty", (String) null, LinkHTMLElement.TYPE.values()[0]));
 		PageData data = new PageData(List.of(new HTMLPageKeywordInfo("shoes", info)), Map.of(
 				HTMLTag.TITLE, new HTMLElementInfo(elements, Map.of("shoes", info), 7, "Shoes"),
-				HTMLTag.META_DESCRIPTION, new HTMLElementInfo(List.of(), Map.of(), 0, "")));
+				HTMLTag.META_DESCRIPTION, new HTMLElementInfo(List.of(), Map.of(), 0, ""),
+				HTMLTag.H1, new HTMLElementInfo(List.of(), Map.of(), 0, null)));
 
 		assertRoundTrip(PageDataType.TYPE_2, data);
 		assertEquals(data, PageDataType.TYPE_2.restore(PageDataType.TYPE_2.store(data)));
