@@ -727,7 +727,7 @@ public class WebsiteAuditorPage extends Resource implements IPage {
         PageInfo pageInfo = getPageInfo();
         ISearchEngineFactor pageRankFactor = getPopularityMap().getFactor(SearchEngineFactorsList.BLEX_PAGE_RANK);
 
-        if (PageInfo.isNyc(pageInfo) || pageRankFactor == null) {
+        if (PageInfo.isNyc(pageInfo) || pageRankFactor == null || pageRankFactor.getFactorValue() == null) {
             return null;
         }
 

@@ -128,7 +128,7 @@ class WebsiteAuditorPageTest {
 	}
 
 	@Test
-	void linkValueSharesTheRankOverTheLinks() {
+	void linkValueSharesTheRankOverTheLinks() throws Exception {
 		assertNull(page.getPageInfoLinkValue());
 		assertEquals("", page.getLinkValue());
 		page.setInLinkRank(30);
@@ -140,6 +140,11 @@ class WebsiteAuditorPageTest {
 		assertEquals(7.5, page.getPageInfoLinkValue());
 		assertEquals(7.5, WebsiteAuditorPage.LINK_VALUE.getObject(page));
 		assertEquals("7.500", page.getLinkValue());
+
+		page.setInLinkRank(null);
+		assertNull(page.getPageInfoLinkValue());
+		assertEquals("", page.getLinkValue());
+		assertNull(reopen(project).getPages().get(0).getInLinkRank());
 
 		page.setInLinkRank(-2);
 		assertEquals(0.0, page.getPageInfoLinkValue());

@@ -28,7 +28,8 @@ public class PopularityMap extends RecordMap<SearchEngineFactorType<?>, ISearchE
 		ISearchEngineFactor rank = get(SearchEngineFactorsList.BLEX_PAGE_RANK);
 		ISearchEngineFactor info = get(SearchEngineFactorsList.EXTRA_PAGE_INFO_FACTOR_TYPE);
 		Integer links = info == null ? null : ((PageInfo) info.getFactorValue()).getLinksFromPage();
-		return rank == null || links == null ? null : getLinkValue((Integer) rank.getFactorValue(), links);
+		Integer pageRank = rank == null ? null : (Integer) rank.getFactorValue();
+		return pageRank == null || links == null ? null : getLinkValue(pageRank, links);
 	}
 
 	public static Double getLinkValue(Integer pageRank, Integer linksOnPage) {

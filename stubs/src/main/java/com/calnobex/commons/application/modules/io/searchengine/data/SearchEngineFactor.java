@@ -1,5 +1,5 @@
 // Stand-in for the maker's shared application library (com.calnobex.commons): a factor's value and when it was checked.
-// Stored as "<check date>;<factor type>;<value in the factor type's form>".
+// Stored as "<check date>;<factor type>;n" for no value, else "...;v<value in the factor type's form>".
 package com.calnobex.commons.application.modules.io.searchengine.data;
 
 import com.calnobex.commons.application.modules.io.searchengine.data.api.ISearchEngineFactor;
@@ -21,14 +21,16 @@ public class SearchEngineFactor implements ISearchEngineFactor {
 		@SuppressWarnings("unchecked")
 		public String serialize(ISearchEngineFactor factor) throws IOException {
 			SearchEngineFactorType type = factor.getFactorType();
-			return factor.getCheckDate() + ";" + type.getName() + ";" + type.getValueType().store(factor.getFactorValue());
+			Comparable value = factor.getFactorValue();
+			return factor.getCheckDate() + ";" + type.getName() + ";" + (value == null ? "n" : "v" + type.getValueType().store(value));
 		}
 
 		@Override
 		public ISearchEngineFactor deserialize(String serialized) throws IOException {
 			String[] parts = serialized.split(";", 3);
 			SearchEngineFactorType<?> type = SearchEngineFactorsList.getFactorType(parts[1]);
-			return new SearchEngineFactor(null, Long.parseLong(parts[0]), type, type.getValueType().restore(parts[2]));
+			Comparable value = parts[2].startsWith("v") ? type.getValueType().restore(parts[2].substring(1)) : null;
+			return new SearchEngineFactor(null, Long.parseLong(parts[0]), type, value);
 		}
 	};
 
