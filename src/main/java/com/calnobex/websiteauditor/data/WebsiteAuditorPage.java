@@ -77,7 +77,7 @@ public class WebsiteAuditorPage extends Resource implements IPage {
     public static final CompositTypeField<WebsiteAuditorPage, SitemapInfo, ChangeFrequency> SITEMAP_CHANGE_FREQUENCY;
     public static final CompositTypeField<WebsiteAuditorPage, SitemapInfo, Long> SITEMAP_LAST_MODIFIED;
 
-    private static final ModifiableField<WebsiteAuditorPage, com.calnobex.websiteauditor.data.analyzed.AnalyzedData> analyzedData;
+    private static final ModifiableField<WebsiteAuditorPage, AnalyzedData> analyzedData;
 
     @Deprecated
     public static final BooleanValueField<WebsiteAuditorPage> INVALIDATED_PAGE_AUDIT;
@@ -178,14 +178,14 @@ public class WebsiteAuditorPage extends Resource implements IPage {
                                         analyzedData = new ModifiableField<>(names[11], WebsiteAuditorPage.class, AnalyzedData.class);
                                         FILE_NAME = new CalculatedStringField<WebsiteAuditorPage>(names[5]) {
                                             @Override
-                                            public String getObject(WebsiteAuditorPage critter) {
-                                                return critter.getFileName();
+                                            public String getObject(WebsiteAuditorPage page) {
+                                                return page.getFileName();
                                             }
                                         };
                                         LINK_VALUE = new CalculatedDoubleField<WebsiteAuditorPage>(names[15]) {
                                             @Override
-                                            public Double getObject(WebsiteAuditorPage critter) {
-                                                return critter.getPageInfoLinkValue();
+                                            public Double getObject(WebsiteAuditorPage page) {
+                                                return page.getPageInfoLinkValue();
                                             }
                                         };
                                         SITEMAP_PRIORITY = new CompositTypeField<>(sitemapInfo, SitemapInfo.priority);
@@ -281,8 +281,8 @@ public class WebsiteAuditorPage extends Resource implements IPage {
         }
     }
 
-    public WebsiteAuditorPage(Database database, long id, int accessCode) {
-        super(database, id, accessCode);
+    public WebsiteAuditorPage(Database database, long id, int fields) {
+        super(database, id, fields);
     }
 
     public WebsiteAuditorPage(WebsiteAuditorPageList parent, UnicodeURL url, ResourceType resourceType) {
@@ -294,7 +294,7 @@ public class WebsiteAuditorPage extends Resource implements IPage {
 
         set(sitemapInfo, new SitemapInfo(this));
 
-        set(analyzedData, new com.calnobex.websiteauditor.data.analyzed.AnalyzedData(this));
+        set(analyzedData, new AnalyzedData(this));
     }
 
     @Override
@@ -355,7 +355,7 @@ public class WebsiteAuditorPage extends Resource implements IPage {
         }
 
         if (get(analyzedData) == null) {
-            set(analyzedData, new com.calnobex.websiteauditor.data.analyzed.AnalyzedData(this));
+            set(analyzedData, new AnalyzedData(this));
         }
     }
 
@@ -485,13 +485,13 @@ public class WebsiteAuditorPage extends Resource implements IPage {
 
     @Override
     public List<String> getTargetKeywordsList() {
-        com.calnobex.websiteauditor.data.analyzed.AnalyzedData analyzed = getAnalyzedData();
-        return analyzed == null ? Collections.<String>emptyList() : analyzed.getTargetKeywords().getQueryList();
+        AnalyzedData analyzed = getAnalyzedData();
+        return analyzed == null ? Collections.emptyList() : analyzed.getTargetKeywords().getQueryList();
     }
 
     public List<String> getRecommendedKeywordsList() {
-        com.calnobex.websiteauditor.data.analyzed.AnalyzedData analyzed = getAnalyzedData();
-        return analyzed == null ? Collections.<String>emptyList() : analyzed.getRecommendedKeywords().getQueryList();
+        AnalyzedData analyzed = getAnalyzedData();
+        return analyzed == null ? Collections.emptyList() : analyzed.getRecommendedKeywords().getQueryList();
     }
 
     @Override
@@ -580,12 +580,12 @@ public class WebsiteAuditorPage extends Resource implements IPage {
         return getAnalyzedData().getInvalidAudit();
     }
 
-    public com.calnobex.websiteauditor.data.analyzed.AnalyzedData getAnalyzedData() {
+    public AnalyzedData getAnalyzedData() {
         return get(analyzedData);
     }
 
     public void clearAnalyzedData() {
-        set(analyzedData, new com.calnobex.websiteauditor.data.analyzed.AnalyzedData(this));
+        set(analyzedData, new AnalyzedData(this));
     }
 
     public AnalyzedWidgetSettings getWidgetSettings() {
