@@ -11,8 +11,8 @@ public class ResourcesList extends IndexRecordList<ResourcesList, Resource, Unic
 
     private static final RecordBeanField url = new ModifiableField(decode("\u0136\u012e\u011d\u015d\u0168\u0112\u0177\u0148\u0126\u0110\u0165"), ResourcesList.class, Resource.class);
 
-    public ResourcesList(Database database, long pageId, int listType) {
-        super(database, pageId, url, Resource::getUrl, listType);
+    public ResourcesList(Database database, long id, int fields) {
+        super(database, id, url, Resource::getUrl, fields);
     }
     public ResourcesList(Record record) {
         super(record, url, Resource::getUrl);

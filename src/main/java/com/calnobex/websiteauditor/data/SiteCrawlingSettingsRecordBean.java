@@ -158,8 +158,8 @@ public class SiteCrawlingSettingsRecordBean extends RecordBean implements ISiteC
 	@Deprecated
 	private static final IntegerValueField<SiteCrawlingSettingsRecordBean> foundUrls = new IntegerValueField<SiteCrawlingSettingsRecordBean>(SiteCrawlingSettingsRecordBean.fieldNameTable[22], SiteCrawlingSettingsRecordBean.class, -1);
 
-	public SiteCrawlingSettingsRecordBean(Database db, long keyId, int keyType) {
-		super(db, keyId, keyType);
+	public SiteCrawlingSettingsRecordBean(Database database, long id, int fields) {
+		super(database, id, fields);
 	}
 
 	public SiteCrawlingSettingsRecordBean(Record record) {

@@ -123,12 +123,12 @@ public class AnalyzedData extends RecordBean {
 	}
 
 
-	public AnalyzedData(Database database, long uuid, int snapshot) {
-		super(database, uuid, snapshot);
+	public AnalyzedData(Database database, long id, int fields) {
+		super(database, id, fields);
 	}
 
-	public AnalyzedData(Record filterWrapper) {
-		super(filterWrapper);
+	public AnalyzedData(Record parent) {
+		super(parent);
 		this.set(pageData, PageData.EMPTY);
 		this.set(editorPageData, PageData.EMPTY);
 		this.set(editMode, EditMode.UNDEFINED);

@@ -123,12 +123,12 @@ public class Competitor extends RecordBean implements ICompetitor {
 		legacyRank = new IntegerValueField<>(names[8], Competitor.class);
 	}
 
-	public Competitor(Database database, long uuid, int snapshot) {
-		super(database, uuid, snapshot);
+	public Competitor(Database database, long id, int fields) {
+		super(database, id, fields);
 	}
 
-	public Competitor(Record filterWrapper, UnicodeURL url, String pageContent, List<String> keywords, PageData pageData, double optimizationRate, long rankingKeywords, long organicTraffic, int pageInLinkRank, int domainInLinkRank, long sitesToPage, long sitesToDomain, boolean include) {
-		super(filterWrapper);
+	public Competitor(Record parent, UnicodeURL url, String pageContent, List<String> keywords, PageData pageData, double optimizationRate, long rankingKeywords, long organicTraffic, int pageInLinkRank, int domainInLinkRank, long sitesToPage, long sitesToDomain, boolean include) {
+		super(parent);
 		this.set(Competitor.url, url);
 		this.set(content, pageContent);
 		this.set(Competitor.keywords, new StringRecordList(this, keywords));
