@@ -271,11 +271,11 @@ public class WebsiteAuditorProject extends WebProject {
 			});
 			set(onlyResources, resources);
 
-			((WebsiteAuditorPageList)get(pages)).removeAll(resourcePages);
+			get(pages).removeAll(resourcePages);
 		}
 
 
-		ResourcesList onlyResources = (ResourcesList) this.get(WebsiteAuditorProject.onlyResources);
+		ResourcesList onlyResources = this.get(WebsiteAuditorProject.onlyResources);
 
 		while (onlyResources.contains(null)) {
 			onlyResources.remove(null);
@@ -285,7 +285,7 @@ public class WebsiteAuditorProject extends WebProject {
 			set(crawlingSettings, new SiteCrawlingSettingsRecordBean(this));
 
 
-			for (Workspace workspace : ((Workspaces)this.get(pagesWorkspaces)).getWorkspacesList()) {
+			for (Workspace workspace : this.get(pagesWorkspaces).getWorkspacesList()) {
 				if (workspace.getGroupByIdentifier() != null) {
 					workspace.setGroupByIdentifier(null);
 					workspace.setGroupByEnabled(false);
@@ -298,7 +298,7 @@ public class WebsiteAuditorProject extends WebProject {
 			CrawlingStatisticsRecordBean crawlingStatistics = new CrawlingStatisticsRecordBean(this);
 			set(WebsiteAuditorProject.crawlingStatistics, crawlingStatistics);
 
-			SiteCrawlingSettingsRecordBean crawlingSettings = (SiteCrawlingSettingsRecordBean) this.get(WebsiteAuditorProject.crawlingSettings);
+			SiteCrawlingSettingsRecordBean crawlingSettings = this.get(WebsiteAuditorProject.crawlingSettings);
 
 
 			long lastEstimatedTime = crawlingSettings.getEstimatedTime();

@@ -157,7 +157,7 @@ public class AnalyzedData extends RecordBean {
 		this.set(documentViewThumbnail, file);
 	}
 
-	@NotNull()
+	@NotNull
 	public TargetKeywords getTargetKeywords() {
 		return this.get(targetKeywords);
 	}
@@ -171,7 +171,7 @@ public class AnalyzedData extends RecordBean {
 	}
 
 	/** Search engine used for the analysis */
-	@Nullable()
+	@Nullable
 	public SearchEngineType getAnalyzeSearchEngine() {
 		return this.get(analyzeSearchEngine);
 	}
@@ -188,7 +188,7 @@ public class AnalyzedData extends RecordBean {
 		return this.set(AnalyzedData.optimizationRate, optimizationRate);
 	}
 
-	@Nullable()
+	@Nullable
 	public String getPageContent() {
 		return this.get(pageContent);
 	}
@@ -197,7 +197,7 @@ public class AnalyzedData extends RecordBean {
 		return this.set(AnalyzedData.pageContent, pageContent);
 	}
 
-	@NotNull()
+	@NotNull
 	public PageData getPageData() {
 		return this.get(pageData);
 	}
@@ -206,7 +206,7 @@ public class AnalyzedData extends RecordBean {
 		return this.set(AnalyzedData.pageData, pageData);
 	}
 
-	@NotNull()
+	@NotNull
 	public CompetitorList getAllCompetitors() {
 		return this.get(allCompetitors);
 	}
@@ -232,7 +232,7 @@ public class AnalyzedData extends RecordBean {
 		this.set(documentModeInitialized, isDocumentModeInitialized);
 	}
 
-	@NotNull()
+	@NotNull
 	public PageData getEditorPageData() {
 		return this.get(editorPageData);
 	}
@@ -246,12 +246,12 @@ public class AnalyzedData extends RecordBean {
 		return this.get(AnalyzedData.recommendedKeywords);
 	}
 
-	@NotNull()
+	@NotNull
 	public StringRecordList<?> getPeopleAlsoAskQuestions() {
 		return this.get(AnalyzedData.peopleAlsoAskQuestions);
 	}
 
-	@NotNull()
+	@NotNull
 	public StringRecordList<?> getPeopleAlsoAskQuestionsBackup() {
 		return this.get(AnalyzedData.peopleAlsoAskQuestionsBackup);
 	}
