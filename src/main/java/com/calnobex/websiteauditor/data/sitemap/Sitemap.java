@@ -1,7 +1,6 @@
 package com.calnobex.websiteauditor.data.sitemap;
 
 import com.calnobex.commons.data.Database;
-import com.calnobex.commons.data.Record;
 import com.calnobex.commons.data.RecordBean;
 
 public class Sitemap extends RecordBean {
@@ -11,6 +10,6 @@ public class Sitemap extends RecordBean {
 	}
 
 	public Sitemap() {
-		super((Record) null);
+		super(null);
 	}
 }
